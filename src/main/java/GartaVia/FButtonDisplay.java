@@ -644,12 +644,11 @@ public class FButtonDisplay extends ItemGeneralFrame {
            System.out.println("typeSelectorPropertyChange  ERROR ! ");
             return;
         }
-        // SwitchType runs before the new type is stored, so it builds the shape list from the type
-        // the item held until now.
-        SwitchType();
         // The selected index is mapped back to the enum by ordinal. This relies on the model built
         // in the constructor listing values() in order.
         this.actualItem.type = FButton.FButtonType.values()[this.typeSelector.getSelectedIndex()];
+        // SwitchType runs after the new type is stored, so it builds the shape list for that type.
+        SwitchType();
         System.out.println("actualItem.type = " + this.actualItem.type.toString() );
     }
 

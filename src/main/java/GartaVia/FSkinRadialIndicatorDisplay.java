@@ -1780,6 +1780,11 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     private void font2WidthActionPerformed(ActionEvent evt) {
+        if(actualItem == null){
+            return;
+        }
+        Number number = (Number)font2Width.getValue();
+        actualItem.label2Width = number.floatValue();
     }
 
     private void font2WidthPropertyChange(PropertyChangeEvent evt) {

@@ -274,7 +274,7 @@ public class MainWindow extends JFrame {
             if (rootDict.objectForKey("defaultButtonSoundUp") != null) {
                 try {
                     NSString nm = (NSString)rootDict.objectForKey("defaultButtonSoundUp");
-                    generalSettingsPanel1.SetDefaultSoundDown(rootPath + nm.toString());
+                    generalSettingsPanel1.SetDefaultSoundUp(rootPath + nm.toString());
                 } catch (Exception e) {}
             }
             System.out.println("LoadSkin File Fonts start");
@@ -291,6 +291,17 @@ public class MainWindow extends JFrame {
                         fonts.add(tmpFont);
                     }
                     generalSettingsPanel1.SetFonts(fonts);
+                }
+            }
+            tmpS = rootDict.objectForKey("sounds");
+            if (tmpS != null) {
+                NSObject[] soundArray = ((NSArray)tmpS).getArray();
+                ArrayList sounds = new ArrayList();
+                if ((soundArray != null) && (soundArray.length > 0)) {
+                    for (NSObject item : soundArray) {
+                        sounds.add(new FSkinSound((NSDictionary)item, rootPath));
+                    }
+                    generalSettingsPanel1.SetSounds(sounds);
                 }
             }
             System.out.println("LoadSkin File BACKGROUNDS start");
