@@ -138,13 +138,12 @@ public class FButton extends FSkinBaseElement {
             
         result += "<array>\n";
         result += " <string>" + name + "</string>";
-        result += " <string>" + regular_img.file.getName() + "</string>\n";
-        // pressed_img is set only when the dictionary had "backgroundAlt", so this line needs that
-        // key to have been present.
-        result += " <string>" + pressed_img.file.getName() + "</string>\n";
+        // A missing image is written as an empty string, so every entry keeps its position.
+        result += " <string>" + (regular_img != null ? regular_img.file.getName() : "") + "</string>\n";
+        result += " <string>" + (pressed_img != null ? pressed_img.file.getName() : "") + "</string>\n";
         // Each sound adds a string only when present, so the array holds three to five entries and
-        // a reader tells them apart by count alone.
-        if (downSound != null) result += " <string>" + downSound.file.getName() + "</string>\n";
+        // a reader tells them apart by count alone; an up sound alone keeps an empty down entry.
+        if (downSound != null || upSound != null) result += " <string>" + (downSound != null ? downSound.file.getName() : "") + "</string>\n";
         if (upSound != null) result += " <string>" + upSound.file.getName() + "</string>\n";
         result += "</array>\n";
 

@@ -119,9 +119,8 @@ public class FButtonDisplay extends ItemGeneralFrame {
         // FButtonShape. It must be swapped before gType is selected, or the index would be checked
         // against the wrong list.
         SwitchType();  //sets up the shape choices for the type
-        // gType must lie within the current shape list. A JComboBox index past the end throws
-        // IllegalArgumentException. Selecting it also fires shapeSelectorActionPerformed, which
-        // stores the same index back.
+        // SwitchType has brought gType within the current shape list. Selecting it also fires
+        // shapeSelectorActionPerformed, which stores the same index back.
         shapeSelector.setSelectedIndex(actualItem.gType);
         fSkinBaseElementDisplay1.SetDisplayText(actualItem.name);
         // generalColor must be a valid FSkinElementColor ordinal, or setSelectedIndex throws.
@@ -666,8 +665,10 @@ public class FButtonDisplay extends ItemGeneralFrame {
                 this.shapeSelector.setModel(new DefaultComboBoxModel(FButton.FButtonShape.values()));
             if(this.actualItem.type == FButton.FButtonType.Status)
                 this.shapeSelector.setModel(new DefaultComboBoxModel(FButton.FButtonShape.values()));
-            // Reselecting keeps gType across the model swap. It throws if gType is beyond the new
-            // list, for example an FButtonShape index larger than the FButtonArrowType count.
+            // Reselecting keeps gType across the model swap. An index beyond the new list, for
+            // example DownLeft when an arrow becomes Regular, starts again at the first entry.
+            if (actualItem.gType >= this.shapeSelector.getItemCount())
+                actualItem.gType = 0;
             this.shapeSelector.setSelectedIndex(actualItem.gType);
     }
 

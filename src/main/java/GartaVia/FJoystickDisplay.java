@@ -682,14 +682,14 @@ public class FJoystickDisplay extends ItemGeneralFrame {
     }
 
     /**
-     * Left empty, so edits reach the item only through Enter or key typing.
+     * A new value, committed by Enter or when the field loses focus, is stored as Enter stores it.
      */
     private void radiusAdjustmentFieldPropertyChange(PropertyChangeEvent evt) {
-
+       if("value".equals(evt.getPropertyName())) radiusAdjustmentFieldActionPerformed(null);
     }
 
     private void distortionFactorFieldPropertyChange(PropertyChangeEvent evt) {
-      
+       if("value".equals(evt.getPropertyName())) distortionFactorFieldActionPerformed(null);
     }
 
     /**

@@ -52,8 +52,8 @@ public class FLabelDisplay extends ItemGeneralFrame
     }
     
     /**
-     * Call once after construction. The general and color combos get their real models only at the
-     * end, after UpdateItem has already set their indices.
+     * Call once after construction. The sub-panels get the controller and the general and color
+     * combos get their real models before UpdateItem reads them and sets their indices.
      */
     public void Setup(TabPanelFrame cnt,FLabel itm)
     {
@@ -62,13 +62,12 @@ public class FLabelDisplay extends ItemGeneralFrame
         
         fSkinBaseElementDisplay1.Setup(this);
         
-        UpdateItem(itm);
-        fItemSizeOptions.Setup(controller);
-        fTextOptions.Setup(controller);
-        
         // Combo index equals enum ordinal, which UpdateItem and the listeners rely on.
         labelGeneralTypeSelector.setModel(new javax.swing.DefaultComboBoxModel (FLabel.FLabelGeneralType.values()));
         labelColorTypeSelector.setModel  (new javax.swing.DefaultComboBoxModel (FSkinBaseElement.FSkinElementColor.values()));
+        fItemSizeOptions.Setup(controller);
+        fTextOptions.Setup(controller);
+        UpdateItem(itm);
         
     }   
         

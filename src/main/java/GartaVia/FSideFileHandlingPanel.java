@@ -139,10 +139,10 @@ public class FSideFileHandlingPanel extends javax.swing.JPanel {
             try{
                 // After a successful move the item sits one row higher, so selection follows it;
                 // with tmpId 3 the new index is 2.
+                // Set before setSelectedIndex so the selection event it raises is dropped as a
+                // repeat and the item is not reported twice.
+                lastIndex = tmpId-1;
                 jList1.setSelectedIndex(tmpId-1);
-                // Set before calling the controller so the selection event raised by
-                // setSelectedIndex is dropped as a repeat and the item is not reported twice.
-                lastIndex = jList1.getSelectedIndex();
                 controller.ItemSelected(tmpId-1);
             }catch(Exception e){}
         }else{System.out.println("ListUpActionPerformed   ERROR !");}
@@ -155,8 +155,8 @@ public class FSideFileHandlingPanel extends javax.swing.JPanel {
         if (controller.MoveItemDown(tmpId)){
             UpdateList();
             try{
+                lastIndex = tmpId+1;
                 jList1.setSelectedIndex(tmpId+1);
-                lastIndex = jList1.getSelectedIndex();
                 controller.ItemSelected(tmpId+1);
             }catch(Exception e){}
         }else{System.out.println("ListDownActionPerformed   ERROR !");}

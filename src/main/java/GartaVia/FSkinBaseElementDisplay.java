@@ -31,7 +31,7 @@ public class FSkinBaseElementDisplay extends javax.swing.JPanel {
             }
         });
         nameDisplayField.addKeyListener(new java.awt.event.KeyAdapter() {
-            public void keyTyped(java.awt.event.KeyEvent evt) {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
                 nameDisplayFieldKeyTyped(evt);
             }
         });
@@ -64,8 +64,8 @@ public class FSkinBaseElementDisplay extends javax.swing.JPanel {
     }//GEN-LAST:event_nameDisplayFieldActionPerformed
 
     /**
-     * keyTyped fires before the typed character is in the field, so the name sent here is one
-     * keystroke behind, and deletions still count as typed keys.
+     * Runs when a key is released, after the typed character or deletion is in the field, so the
+     * name sent here is the whole text shown.
      */
     private void nameDisplayFieldKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_nameDisplayFieldKeyTyped
         // Typing before Setup is called is ignored.
@@ -76,7 +76,7 @@ public class FSkinBaseElementDisplay extends javax.swing.JPanel {
     }//GEN-LAST:event_nameDisplayFieldKeyTyped
 
     /**
-     * Changes the text from code; this raises no keyTyped event, so nothing is sent back to the
+     * Changes the text from code; this raises no key event, so nothing is sent back to the
      * controller.
      */
     public void SetDisplayText(String str){

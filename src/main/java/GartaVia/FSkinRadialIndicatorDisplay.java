@@ -125,21 +125,20 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
      /**
-      * Wires the sub-panels to this display and the tab panel, loads the item, then swaps the
-      * placeholder selector models for the enum values of FSkinRadialIndicator.
+      * Wires the sub-panels to this display and the tab panel, swaps the placeholder selector
+      * models for the enum values of FSkinRadialIndicator, then loads the item.
       */
      public void Setup(TabPanelFrame tabPanel, FSkinRadialIndicator item){
         System.out.println("Setup of FButtonDisplay");
         controller = tabPanel;
         fSkinBaseElementDisplay1.Setup(this);
         fItemSizeOptions1.Setup(controller);
-        // The item is loaded before the three enum models below are installed, so on this first
-        // call its type, colour and alignment indexes are applied to the four-entry placeholder
-        // models.
-        UpdateItem(item);
         font2All.setModel(new DefaultComboBoxModel<>(FSkinRadialIndicator.FSkinTextAllignement.values()));
         t2Selector.setModel(new DefaultComboBoxModel<>(FSkinRadialIndicator.FSkinRadialIndicatorType2.values()));
         typeSelector.setModel(new DefaultComboBoxModel<>(FSkinRadialIndicator.FSkinRadialIndicatorType.values()));   
+        // The enum models are in place, so the item's type, colour and alignment indexes apply
+        // to them.
+        UpdateItem(item);
     }
     
     /**
@@ -194,8 +193,11 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
         // the single "NO FONTS" entry is present; the exception is swallowed so the rest of the
         // item still loads.
         try{
-            // If this line throws, the second label's font index is not applied either.
             font1selector.setSelectedIndex(actualItem.label1FontId);
+        }catch(Exception e){
+
+        }
+        try{
             font2selector.setSelectedIndex(actualItem.label2FontId);
         }catch(Exception e){
 
@@ -1708,64 +1710,83 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     /**
-     * Property-change hooks are registered for every numeric field but do nothing; values are
-     * stored by the Enter and key-typed handlers.
+     * Property-change hooks are registered for every numeric field; a new value, committed by
+     * Enter or when the field loses focus, is stored as Enter stores it.
      */
     private void startingDegreeFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) startingDegreeFieldActionPerformed(null);
     }
 
     private void minRotationFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) minRotationFieldActionPerformed(null);
     }
 
     private void maxRotationFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) maxRotationFieldActionPerformed(null);
     }
 
     private void relativeCenterXFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) relativeCenterXFieldActionPerformed(null);
     }
 
     private void relativeCenterYFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) relativeCenterYFieldActionPerformed(null);
     }
 
     private void relativePivotXFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) relativePivotXFieldActionPerformed(null);
     }
 
     private void relativePivotYFieldPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) relativePivotYFieldActionPerformed(null);
     }
 
     private void font1sizeTabletPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1sizeTabletActionPerformed(null);
     }
 
     private void font1XposPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1XposActionPerformed(null);
     }
 
     private void font1YposPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1YposActionPerformed(null);
     }
 
     private void font1ColorRPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1ColorRActionPerformed(null);
     }
 
     private void font1ColorGPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1ColorGActionPerformed(null);
     }
 
     private void font1ColorBPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1ColorBActionPerformed(null);
     }
 
     private void font2sizeTabletPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2sizeTabletActionPerformed(null);
     }
 
     private void font2XposPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2XposActionPerformed(null);
     }
 
     private void font2YposPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2YposActionPerformed(null);
     }
 
     private void font2ColorRPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2ColorRActionPerformed(null);
     }
 
     private void font2ColorGPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2ColorGActionPerformed(null);
     }
 
     private void font2ColorBPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2ColorBActionPerformed(null);
     }
 
     private void font1WidthActionPerformed(ActionEvent evt) {
@@ -1777,6 +1798,7 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     private void font1WidthPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1WidthActionPerformed(null);
     }
 
     private void font2WidthActionPerformed(ActionEvent evt) {
@@ -1788,6 +1810,7 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     private void font2WidthPropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2WidthActionPerformed(null);
     }
 
     /**
@@ -1997,6 +2020,7 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     private void font2sizePhonePropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font2sizePhoneActionPerformed(null);
     }
 
     private void font2sizePhoneKeyTyped(KeyEvent evt) {
@@ -2016,6 +2040,7 @@ public class FSkinRadialIndicatorDisplay extends ItemGeneralFrame {
     }
 
     private void font1sizePhonePropertyChange(PropertyChangeEvent evt) {
+        if("value".equals(evt.getPropertyName())) font1sizePhoneActionPerformed(null);
     }
 
     private void font1sizePhoneKeyTyped(KeyEvent evt) {

@@ -40,6 +40,7 @@ public class FSkinSound extends FSkinBaseElement {
 	@Override
 	public String toPlist() {
 		String result="";
+		if(file!=null)
 		result += " <string>"+file.file.getName()+"</string>\n";
 		return result;
 	}

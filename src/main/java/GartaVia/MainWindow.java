@@ -205,46 +205,51 @@ public class MainWindow extends JFrame {
         // The output stream is opened before the null check, so the target file is created or
         // truncated even when the export stops below.
         ZipOutputStream out = new ZipOutputStream(new FileOutputStream(f));
-        if (allFiles == null) {
-            System.out.println("ERROR  some file missing .... could not export skin ... ");
-            FWarningDialog.DisplayDialog();
-            out.close();
-            return;
-        }
-        System.out.println("CreateZip  start ... allFiles length =  "+allFiles.size());
-        // Skin.plist always goes in as the first entry, ahead of the assets.
-        ZipEntry plE = new ZipEntry("Skin.plist");
-        out.putNextEntry(plE);
-        // SaveSkin writes Skin.plist into the export folder as a side effect. The bytes of that
-        // file on disk are then copied into the archive.
-        File savedFile = SaveSkin(f);
-        byte[] plData = FileUtils.getFileBytes(savedFile);
-        System.out.println("plData = "+plData.length);
-        out.write(plData, 0, plData.length);
-        out.closeEntry();
-        
-        System.out.println("CreateZip  starting for cycle ... allFiles length =  "+allFiles.size());
-        // Null items only print a message and are skipped, so the archive can end up with fewer
-        // assets than the list size.
-        for (int i = 0; i < allFiles.size(); i++) {
-            File tf = (File)allFiles.get(i);
-            if (tf != null) {
-                System.out.println("conveting file =  "+tf.getName()+" to byte array");
-                // Entries use only the bare file name, so the archive is flat. Two assets with the
-                // same name from different folders yield a duplicate entry, which ZipOutputStream
-                // rejects with a ZipException.
-                ZipEntry e = new ZipEntry(tf.getName());
-                System.out.println("CreateZip  now adding file : "+tf.getName());
-                out.putNextEntry(e);
-                byte[] data = FileUtils.getFileBytes(tf);
-                out.write(data, 0, data.length);
-                out.closeEntry();
-            } else {
-                System.out.println("ERROR !!! conveting file to bytes but it is NULL go fuck yourself!");
+        // Closed in the finally block too, so an entry that fails to write leaves no open file.
+        try {
+            if (allFiles == null) {
+                System.out.println("ERROR  some file missing .... could not export skin ... ");
+                FWarningDialog.DisplayDialog();
+                out.close();
+                return;
             }
+            System.out.println("CreateZip  start ... allFiles length =  "+allFiles.size());
+            // Skin.plist always goes in as the first entry, ahead of the assets.
+            ZipEntry plE = new ZipEntry("Skin.plist");
+            out.putNextEntry(plE);
+            // SaveSkin writes Skin.plist into the export folder as a side effect. The bytes of that
+            // file on disk are then copied into the archive.
+            File savedFile = SaveSkin(f);
+            byte[] plData = FileUtils.getFileBytes(savedFile);
+            System.out.println("plData = "+plData.length);
+            out.write(plData, 0, plData.length);
+            out.closeEntry();
+        
+            System.out.println("CreateZip  starting for cycle ... allFiles length =  "+allFiles.size());
+            // Null items only print a message and are skipped, so the archive can end up with fewer
+            // assets than the list size.
+            for (int i = 0; i < allFiles.size(); i++) {
+                File tf = (File)allFiles.get(i);
+                if (tf != null) {
+                    System.out.println("conveting file =  "+tf.getName()+" to byte array");
+                    // Entries use only the bare file name, so the archive is flat. Two assets with the
+                    // same name from different folders yield a duplicate entry, which ZipOutputStream
+                    // rejects with a ZipException.
+                    ZipEntry e = new ZipEntry(tf.getName());
+                    System.out.println("CreateZip  now adding file : "+tf.getName());
+                    out.putNextEntry(e);
+                    byte[] data = FileUtils.getFileBytes(tf);
+                    out.write(data, 0, data.length);
+                    out.closeEntry();
+                } else {
+                    System.out.println("ERROR !!! conveting file to bytes but it is NULL go fuck yourself!");
+                }
+            }
+            out.close();
+            System.out.println("CreateZip  END ... allFiles length =  "+allFiles.size());
+        } finally {
+            out.close();
         }
-        out.close();
-        System.out.println("CreateZip  END ... allFiles length =  "+allFiles.size());
     }
     /**
      * Reads a Skin.plist and fills every panel from it. Any exception ends loading at that point

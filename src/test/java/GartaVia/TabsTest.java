@@ -2,6 +2,8 @@ package GartaVia;
 
 import static org.junit.Assert.*;
 
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -9,6 +11,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
+import javax.swing.JTextField;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -74,6 +77,24 @@ public class TabsTest
         assertEquals("ID = 0", id.getText());
 
         assertNull(new FButtonsPanel().GetButtons(FButton.FButtonType.Regular));
+        // A button made by name alone has no images; its plist array still has their places.
+        assertTrue(new FButton("Plain").toPlist().contains("<string>Plain</string> <string></string>"));
+    }
+
+    @Test
+    public void typedNameReachesTheListWithItsLastKey() throws Exception
+    {
+        FButtonsPanel panel = SkinFixture.get(main, "fButtonsPanel1");
+        FSkinBaseElementDisplay name = SkinFixture.get(SkinFixture.get(panel, "fButtonDisplay1"), "fSkinBaseElementDisplay1");
+        JTextField field = name.nameDisplayField;
+        field.setCaretPosition(field.getText().length());
+        // One key stroke as the keyboard delivers it to the field.
+        KeyboardFocusManager keys = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        keys.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_Z, 'Z'));
+        keys.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'Z'));
+        keys.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_Z, 'Z'));
+        assertEquals("FireZ", field.getText());
+        assertEquals("FireZ", panel.itemsNames[0]);
     }
 
     @Test
@@ -92,6 +113,36 @@ public class TabsTest
 
         type.setSelectedItem(FButton.FButtonType.Status);
         assertEquals(FButton.FButtonShape.Square, shape.getItemAt(0));
+
+        // The arrow pointing DownLeft has no shape of that index once Regular: it starts at the
+        // first shape, and shows again when selected.
+        panel.ItemSelected(2);
+        type.setSelectedItem(FButton.FButtonType.Regular);
+        assertEquals(0, ((FButton) panel.items.get(2)).gType);
+        panel.ItemSelected(2);
+        assertEquals(FButton.FButtonShape.Square, shape.getSelectedItem());
+    }
+
+    @Test
+    public void setupShowsTheItemsOwnSelectorValues() throws Exception
+    {
+        FLabel label = new FLabel("Tinted");
+        label.generalColor = 4;
+        label.gType = 1;
+        FLabelDisplay labels = new FLabelDisplay();
+        labels.Setup(SkinFixture.<TabPanelFrame>get(main, "fLabelsPanel1"), label);
+        assertEquals(FSkinBaseElement.FSkinElementColor.Black, ((JComboBox) SkinFixture.get(labels, "labelColorTypeSelector")).getSelectedItem());
+        assertEquals(FLabel.FLabelGeneralType.Transparent, ((JComboBox) SkinFixture.get(labels, "labelGeneralTypeSelector")).getSelectedItem());
+
+        FSkinRadialIndicator indicator = new FSkinRadialIndicator();
+        indicator.gType = 4;
+        indicator.generalColor = 5;
+        indicator.label2TextAllignement = 2;
+        FSkinRadialIndicatorDisplay dial = new FSkinRadialIndicatorDisplay();
+        dial.Setup(SkinFixture.<TabPanelFrame>get(main, "fSkinRadialIndicatorPanel1"), indicator);
+        assertEquals(FSkinRadialIndicator.FSkinRadialIndicatorType.Other, ((JComboBox) SkinFixture.get(dial, "typeSelector")).getSelectedItem());
+        assertEquals(FSkinRadialIndicator.FSkinRadialIndicatorType2.Reverse, ((JComboBox) SkinFixture.get(dial, "t2Selector")).getSelectedItem());
+        assertEquals(FSkinRadialIndicator.FSkinTextAllignement.Right, ((JComboBox) SkinFixture.get(dial, "font2All")).getSelectedItem());
     }
 
     @Test
@@ -136,6 +187,8 @@ public class TabsTest
         assertEquals("up.wav", ((NSDictionary) ((NSArray) saved.get("sounds")).objectAtIndex(1)).get("name").toString());
         assertEquals(0.25f, ((NSNumber) first(saved, "fonts").get("colorB")).floatValue(), 0.0001f);
 
+        assertEquals("", new FSkinSound().toPlist());
+
         MainWindow empty = new MainWindow();
         assertNull(empty.GetSoundNames());
         assertNull(empty.GetFontNames());
@@ -177,5 +230,23 @@ public class TabsTest
         FSkinRadialIndicatorDisplay display = SkinFixture.get(panel, "itemDisplay");
         typeAndEnter((JFormattedTextField) SkinFixture.get(display, "font2Width"), "42");
         assertEquals(42f, ((NSNumber) first(save(), "radialIndicators").get("label2Width")).floatValue(), 0.0001f);
+    }
+
+    @Test
+    public void joystickAndIndicatorKeepValuesCommittedWhenFocusLeaves() throws Exception
+    {
+        // commitEdit is what a formatted field does when it loses focus; no Enter is sent.
+        FJoystickDisplay stick = SkinFixture.get(SkinFixture.get(main, "fJoystickPanel1"), "itemDisplay");
+        JFormattedTextField radius = SkinFixture.get(stick, "radiusAdjustmentField");
+        radius.setText("0.9");
+        radius.commitEdit();
+        FSkinRadialIndicatorDisplay dial = SkinFixture.get(SkinFixture.get(main, "fSkinRadialIndicatorPanel1"), "itemDisplay");
+        JFormattedTextField degree = SkinFixture.get(dial, "startingDegreeField");
+        degree.setText("45");
+        degree.commitEdit();
+
+        NSDictionary saved = save();
+        assertEquals(0.9f, ((NSNumber) first(saved, "joysticks").get("radiusAdjustment")).floatValue(), 0.0001f);
+        assertEquals(45f, ((NSNumber) first(saved, "radialIndicators").get("startingDegree")).floatValue(), 0.0001f);
     }
 }
