@@ -23,8 +23,8 @@ public class FSkinBackgroundsPanel extends TabPanelFrame {
 
     @Override
     public void AddItem() {
-        FSkinBackground tmpLabel = new FSkinBackground();
-        items.add(tmpLabel);
+        FSkinBackground tmpBack = new FSkinBackground();
+        items.add(tmpBack);
         UpdateNames(items);
         // The new item becomes the selection in the display, but the side list is not rebuilt
         // here; that is left to the caller of AddItem.

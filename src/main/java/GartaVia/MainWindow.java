@@ -43,7 +43,7 @@ public class MainWindow extends JFrame {
     private GeneralSettingsPanel generalSettingsPanel1;
     private JPanel jPanel1;
     private JSeparator jSeparator2;
-    private JTabbedPane radialIndicatorsPanel;
+    private JTabbedPane tabbedPane;
     public TopPanel topPanel2;
     
     /**
@@ -68,7 +68,7 @@ public class MainWindow extends JFrame {
         topPanel2 = new TopPanel();
         jPanel1 = new JPanel();
         jSeparator2 = new JSeparator();
-        radialIndicatorsPanel = new JTabbedPane();
+        tabbedPane = new JTabbedPane();
         fButtonsPanel1 = new FButtonsPanel();
         fLabelsPanel1 = new FLabelsPanel();
         fGEPanel1 = new FGEPanel();
@@ -95,13 +95,13 @@ public class MainWindow extends JFrame {
         // This preferred size sets the content area for all tabs, since a tabbed pane sizes to its
         // largest child.
         fButtonsPanel1.setPreferredSize(new Dimension(664, 380));
-        radialIndicatorsPanel.addTab("Buttons", fButtonsPanel1);
-        radialIndicatorsPanel.addTab("Labels", fLabelsPanel1);
-        radialIndicatorsPanel.addTab("General El.", fGEPanel1);
-        radialIndicatorsPanel.addTab("Backgrounds", fSkinBackgroundsPanel1);
-        radialIndicatorsPanel.addTab("Joysticks", fJoystickPanel1);
-        radialIndicatorsPanel.addTab("RadialIndicators", fSkinRadialIndicatorPanel1);
-        radialIndicatorsPanel.addTab("Other", generalSettingsPanel1);
+        tabbedPane.addTab("Buttons", fButtonsPanel1);
+        tabbedPane.addTab("Labels", fLabelsPanel1);
+        tabbedPane.addTab("General El.", fGEPanel1);
+        tabbedPane.addTab("Backgrounds", fSkinBackgroundsPanel1);
+        tabbedPane.addTab("Joysticks", fJoystickPanel1);
+        tabbedPane.addTab("RadialIndicators", fSkinRadialIndicatorPanel1);
+        tabbedPane.addTab("Other", generalSettingsPanel1);
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -112,7 +112,7 @@ public class MainWindow extends JFrame {
                .add(layout.createParallelGroup(GroupLayout.LEADING)
                    .add(jSeparator2)
                    .add(layout.createSequentialGroup()
-                       .add(radialIndicatorsPanel, GroupLayout.PREFERRED_SIZE, 905, GroupLayout.PREFERRED_SIZE)
+                       .add(tabbedPane, GroupLayout.PREFERRED_SIZE, 905, GroupLayout.PREFERRED_SIZE)
                        .addPreferredGap(LayoutStyle.RELATED)
                        .add(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
                .addContainerGap())
@@ -130,7 +130,7 @@ public class MainWindow extends JFrame {
                        .add(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                    .add(layout.createSequentialGroup()
                        .addPreferredGap(LayoutStyle.RELATED)
-                       .add(radialIndicatorsPanel))))
+                       .add(tabbedPane))))
         );
         pack();
     }
@@ -416,8 +416,8 @@ public class MainWindow extends JFrame {
                 if ((joyArray != null) && (joyArray.length > 0)) {
                     for (NSObject item : joyArray) {
                         NSDictionary tmpDict = (NSDictionary)item;
-                        FSkinJoystick tmpLabel = new FSkinJoystick(tmpDict, rootPath);
-                        joysticks.add(tmpLabel);
+                        FSkinJoystick tmpJoystick = new FSkinJoystick(tmpDict, rootPath);
+                        joysticks.add(tmpJoystick);
                     }
                 }
             }
@@ -432,8 +432,8 @@ public class MainWindow extends JFrame {
                 if ((rIArray != null) && (rIArray.length > 0)) {
                     for (NSObject item : rIArray) {
                         NSDictionary tmpDict = (NSDictionary)item;
-                        FSkinRadialIndicator tmpLabel = new FSkinRadialIndicator(tmpDict, rootPath);
-                        rIndicators.add(tmpLabel);
+                        FSkinRadialIndicator tmpIndicator = new FSkinRadialIndicator(tmpDict, rootPath);
+                        rIndicators.add(tmpIndicator);
                     }
                 }
             }
