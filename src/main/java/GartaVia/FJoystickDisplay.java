@@ -719,11 +719,11 @@ public class FJoystickDisplay extends ItemGeneralFrame {
         for(int i=0;i<tmpR.size();i++) {
             FSkinJoystick itm = (FSkinJoystick) tmpR.get(i);
             if(itm!=null) {
-                float tm1 = ((FSkinJoystick)tmpR.get(i)).distortionFactor;
-                float tm2 = ((FSkinJoystick)tmpR.get(i)).radiusAdjustment;
+                float distortion = itm.distortionFactor;
+                float radius = itm.radiusAdjustment;
 
-                ((FSkinJoystick)tmpR.get(i)).distortionFactor = tm2;
-                ((FSkinJoystick)tmpR.get(i)).radiusAdjustment = tm1;
+                itm.distortionFactor = radius;
+                itm.radiusAdjustment = distortion;
             }
         }
     }

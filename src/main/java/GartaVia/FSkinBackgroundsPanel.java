@@ -38,8 +38,7 @@ public class FSkinBackgroundsPanel extends TabPanelFrame {
     }
 
     public String CreatePlistPortion() {
-        String result = "";
-        return result;
+        return "";
     }
 
     @Override

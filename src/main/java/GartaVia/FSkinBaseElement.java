@@ -61,7 +61,7 @@ public class FSkinBaseElement{
     public FSkinBaseElement(NSDictionary dict, String rootPath){
         // Unlike the numeric keys, the name is read with toString, so a value of any type is
         // accepted.
-        if (dict.objectForKey("name") != null) name = ((Object)dict.objectForKey("name")).toString();
+        if (dict.objectForKey("name") != null) name = dict.objectForKey("name").toString();
         
         
         // The number keys are cast to NSNumber; a value of another type throws ClassCastException.

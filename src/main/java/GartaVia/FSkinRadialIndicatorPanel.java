@@ -40,8 +40,7 @@ public class FSkinRadialIndicatorPanel extends TabPanelFrame {
 	}
 
 	public String CreatePlistPortion() {
-		String result = "";
-		return result;
+		return "";
 	}
 
 	public void UpdateGUI() {
