@@ -205,12 +205,11 @@ public class MainWindow extends JFrame {
         // The output stream is opened before the null check, so the target file is created or
         // truncated even when the export stops below.
         ZipOutputStream out = new ZipOutputStream(new FileOutputStream(f));
-        // Closed in the finally block too, so an entry that fails to write leaves no open file.
+        // Closed in the finally block, so an entry that fails to write leaves no open file.
         try {
             if (allFiles == null) {
                 System.out.println("ERROR  some file missing .... could not export skin ... ");
                 FWarningDialog.DisplayDialog();
-                out.close();
                 return;
             }
             System.out.println("CreateZip  start ... allFiles length =  "+allFiles.size());
@@ -245,7 +244,6 @@ public class MainWindow extends JFrame {
                     System.out.println("ERROR !!! conveting file to bytes but it is NULL go fuck yourself!");
                 }
             }
-            out.close();
             System.out.println("CreateZip  END ... allFiles length =  "+allFiles.size());
         } finally {
             out.close();
